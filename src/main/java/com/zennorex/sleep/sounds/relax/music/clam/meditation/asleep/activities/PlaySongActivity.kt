@@ -291,7 +291,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             playSound(model!!, selectedDuration)
         } else {
             if (myAudioPlaybackService != null) {
-                val modelFromService = myAudioPlaybackService!!.getSoundModel()
+                val modelFromService = myAudioPlaybackService!!.soundModel
                 if (modelFromService != null) {
                     playSound(modelFromService, selectedDuration)
                 } else {
@@ -378,7 +378,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
 
     override fun onStop() {
         super.onStop()
-        if (myAudioPlaybackService?.isPlaying() == true) {
+        if (myAudioPlaybackService?.isPlaying == true) {
             unbindService(serviceConnection)
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(progressReceiver)
@@ -397,8 +397,8 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             myAudioPlaybackService = binder.getService()
             myAudioPlaybackService!!.setPlaybackStateListener(this@PlaySongActivity)
             myAudioPlaybackService!!.setMediaPlayerProgressListener(this@PlaySongActivity)
-            serviceMediaPlayer = myAudioPlaybackService!!.getMediaPlayer()
-            val playbackTimeMillis = myAudioPlaybackService!!.getPlaybackTimeMillis()
+            serviceMediaPlayer = myAudioPlaybackService!!.mediaPlayer
+            val playbackTimeMillis = myAudioPlaybackService!!.playbackTimeMillis
 
             // The service's length replaces this screen's choice, so the highlight matches what is
             // actually playing.
@@ -415,8 +415,8 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
             // Without a category intent, the shown sound comes from the service.
             if (from != "category_activity") {
-                if (myAudioPlaybackService!!.getSoundModel() != null) {
-                    val serviceModel = myAudioPlaybackService!!.getSoundModel()!!
+                if (myAudioPlaybackService!!.soundModel != null) {
+                    val serviceModel = myAudioPlaybackService!!.soundModel!!
                     populateView(serviceModel)
 
                 } else {
@@ -429,7 +429,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             if (model != null) {
                 // Opening the screen for a different sound stops whatever the service is currently
                 // playing.
-                if (model != myAudioPlaybackService!!.getSoundModel()) {
+                if (model != myAudioPlaybackService!!.soundModel) {
                     myAudioPlaybackService?.stopPlayback()
                 } else {
                     Log.d("Sleep_Sound", "Different Model")
@@ -439,9 +439,9 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
             // Sets the seekbar maximum to the track duration, then its progress to the current
             // position, so the bar tracks the playback position.
-            onProgressChanged(myAudioPlaybackService!!.getMediaPlayerDuration())
-            updateProgressBar(myAudioPlaybackService!!.getCurrentPosition())
-            updatePlayButtonState(myAudioPlaybackService!!.isPlaying())
+            onProgressChanged(myAudioPlaybackService!!.mediaPlayerDuration)
+            updateProgressBar(myAudioPlaybackService!!.currentPosition)
+            updatePlayButtonState(myAudioPlaybackService!!.isPlaying)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -498,7 +498,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                 "button_5_min" -> {
                     // With no bound service, confirming does nothing and the dialog stays open.
                     if (myAudioPlaybackService != null) {
-                        if (myAudioPlaybackService!!.isPlaying()) {
+                        if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
                             selectedDuration = 20000L
                             resetBackground(binding.min5Btn)
@@ -515,7 +515,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                 }
                 "button_10_min" -> {
                     if (myAudioPlaybackService != null) {
-                        if (myAudioPlaybackService!!.isPlaying()) {
+                        if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
                             selectedDuration = 30000L
                             resetBackground(binding.min10Btn)
@@ -533,7 +533,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                 }
                 "button_15_min" -> {
                     if (myAudioPlaybackService != null) {
-                        if (myAudioPlaybackService!!.isPlaying()) {
+                        if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
                             selectedDuration = 35000L
                             resetBackground(binding.min15Btn)
@@ -549,7 +549,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                 }
                 "button_30_min" -> {
                     if (myAudioPlaybackService != null) {
-                        if (myAudioPlaybackService!!.isPlaying()) {
+                        if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
                             selectedDuration = 40000L
                             resetBackground(binding.min30Btn)
@@ -565,7 +565,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                 }
                 "button_unlimited" -> {
                     if (myAudioPlaybackService != null) {
-                        if (myAudioPlaybackService!!.isPlaying()) {
+                        if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
                             selectedDuration = 45000L
                             resetBackground(binding.unlimitedBtn)
@@ -656,13 +656,13 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
         if (Helper.isInternetAvailable(this)) {
             val adManager = AdManager.getInstance(this)
 
-            if (adManager.isRewardedAdLoaded) {
+            if (adManager.isRewardedAdLoaded()) {
                 adType = "rewarded"
                 adManager.showRewardedAd(this, this)
-            } else if (adManager.isRewardedInterstitialAdLoaded) {
+            } else if (adManager.isRewardedInterstitialAdLoaded()) {
                 adType = "rewarded-interstitial"
                 adManager.showRewardedInterstitialAd(this, this)
-            } else if (adManager.isInterstitialAdLoaded) {
+            } else if (adManager.isInterstitialAdLoaded()) {
                 adType = "interstitial"
                 adManager.showInterstitialAd(this, this)
             }

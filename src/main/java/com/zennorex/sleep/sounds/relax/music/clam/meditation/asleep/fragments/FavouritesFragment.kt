@@ -15,7 +15,7 @@ import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.models.Sound
 
 class FavouritesFragment : Fragment(), OnItemClickListener {
     private lateinit var binding: FragmentFavouritesBinding
-    private lateinit var soundList: List<Sound>
+    private lateinit var soundList: MutableList<Sound>
     private lateinit var soundSubCategoryAdapter: SoundSubCategoryAdapter
     private lateinit var layoutManger: LinearLayoutManager
     override fun onCreateView(

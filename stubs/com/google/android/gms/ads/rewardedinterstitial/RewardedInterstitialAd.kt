@@ -1,0 +1,22 @@
+/* Stand-in for the Google Mobile Ads SDK's rewarded interstitial ad; see Ads.kt in the parent package. */
+package com.google.android.gms.ads.rewardedinterstitial
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenAd
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+
+class RewardedInterstitialAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
+    fun show(activity: Activity, rewardListener: OnUserEarnedRewardListener) = present(rewardListener)
+
+    companion object {
+        fun load(context: Context, adUnitId: String, adRequest: AdRequest,
+                 callback: RewardedInterstitialAdLoadCallback) =
+            MobileAds.deliver(callback) { RewardedInterstitialAd(adUnitId) }
+    }
+}
+
+abstract class RewardedInterstitialAdLoadCallback : AdLoadCallback<RewardedInterstitialAd>()
