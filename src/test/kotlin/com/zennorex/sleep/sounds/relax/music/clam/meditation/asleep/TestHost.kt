@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -12,6 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.MobileAds
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.services.MyAudioPlaybackService
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.AdManager
@@ -35,8 +38,12 @@ object TestHost {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** A new process starts with no singletons: each test gets a fresh AdManager and ad server. */
+    /**
+     * A new process starts with no singletons: each test gets a fresh AdManager and ad server, and
+     * the process lifecycle forgets this test's Application.
+     */
     fun endProcess() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(app as LifecycleObserver)
         AdManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MobileAds.failLoads = false
     }
@@ -64,13 +71,16 @@ object TestHost {
         return controller
     }
 
+    /**
+     * The intents that the app started the service with since the last call. Robolectric lists
+     * bindService's intent here too; the app binds with no extras and starts with them.
+     */
+    fun startedServiceIntents(): List<Intent> =
+        generateSequence { shadowOf(app).nextStartedService }.filter { it.extras != null }.toList()
+
     /** Hands every intent that the app started the service with to the service. */
     fun deliverStartedIntents(service: MyAudioPlaybackService) {
-        var startId = 1
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            service.onStartCommand(intent, 0, startId++)
-        }
+        startedServiceIntents().forEachIndexed { index, intent -> service.onStartCommand(intent, 0, index + 1) }
         idle()
     }
 
