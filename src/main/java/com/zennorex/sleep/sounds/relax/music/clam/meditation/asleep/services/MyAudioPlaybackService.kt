@@ -90,7 +90,10 @@ class MyAudioPlaybackService : Service() {
                 reset()
                 // The sound is read from an app raw resource, not a file path.
                 setDataSource(this@MyAudioPlaybackService.resources.openRawResourceFd(soundId))
-                // Set before prepare(), since a player may report prepared from inside prepare().
+                prepare()
+                // Resumes from the position saved by pauseSound; stop and completion reset it to
+                // 0.
+                seekTo(seekCurrentPosition)
                 setOnPreparedListener { mp ->
                     mp.start()
 
@@ -101,10 +104,6 @@ class MyAudioPlaybackService : Service() {
 
                     startProgressUpdateTimer()
                 }
-                prepare()
-                // Resumes from the position saved by pauseSound; stop and completion reset it to
-                // 0.
-                seekTo(seekCurrentPosition)
             }
             isPlaying = true
 
