@@ -19,7 +19,7 @@ for scope in main test; do
     dir=$target/aar/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$classes" -x 'META-INF/*'; fi
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$classes"; fi
     done
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name=…/>, nor a format on an android: attr in a styleable, nor
