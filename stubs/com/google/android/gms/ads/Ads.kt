@@ -68,7 +68,7 @@ fun interface OnUserEarnedRewardListener {
 }
 
 /** What the stand-in's full-screen ads share: they show nothing, and report as a shown ad does. */
-abstract class FullScreenAd internal constructor(val adUnitId: String) {
+abstract class FullScreenAd internal constructor() {
     var fullScreenContentCallback: FullScreenContentCallback? = null
 
     protected fun present(rewardListener: OnUserEarnedRewardListener?) {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.MobileAds
 
-class AppOpenAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
+class AppOpenAd private constructor() : FullScreenAd() {
     fun show(activity: Activity) = present(null)
 
     abstract class AppOpenAdLoadCallback : AdLoadCallback<AppOpenAd>()
@@ -17,6 +17,6 @@ class AppOpenAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
         const val APP_OPEN_AD_ORIENTATION_PORTRAIT = 1
 
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, orientation: Int,
-                 callback: AppOpenAdLoadCallback) = MobileAds.deliver(callback) { AppOpenAd(adUnitId) }
+                 callback: AppOpenAdLoadCallback) = MobileAds.deliver(callback) { AppOpenAd() }
     }
 }

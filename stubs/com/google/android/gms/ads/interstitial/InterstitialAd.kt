@@ -8,12 +8,12 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.MobileAds
 
-class InterstitialAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
+class InterstitialAd private constructor() : FullScreenAd() {
     fun show(activity: Activity) = present(null)
 
     companion object {
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: InterstitialAdLoadCallback) =
-            MobileAds.deliver(callback) { InterstitialAd(adUnitId) }
+            MobileAds.deliver(callback) { InterstitialAd() }
     }
 }
 

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
-class RewardedAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
+class RewardedAd private constructor() : FullScreenAd() {
     fun show(activity: Activity, rewardListener: OnUserEarnedRewardListener) = present(rewardListener)
 
     companion object {
         fun load(context: Context, adUnitId: String, adRequest: AdRequest, callback: RewardedAdLoadCallback) =
-            MobileAds.deliver(callback) { RewardedAd(adUnitId) }
+            MobileAds.deliver(callback) { RewardedAd() }
     }
 }
 

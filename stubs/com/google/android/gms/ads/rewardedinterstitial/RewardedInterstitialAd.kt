@@ -9,13 +9,13 @@ import com.google.android.gms.ads.FullScreenAd
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
-class RewardedInterstitialAd private constructor(adUnitId: String) : FullScreenAd(adUnitId) {
+class RewardedInterstitialAd private constructor() : FullScreenAd() {
     fun show(activity: Activity, rewardListener: OnUserEarnedRewardListener) = present(rewardListener)
 
     companion object {
         fun load(context: Context, adUnitId: String, adRequest: AdRequest,
                  callback: RewardedInterstitialAdLoadCallback) =
-            MobileAds.deliver(callback) { RewardedInterstitialAd(adUnitId) }
+            MobileAds.deliver(callback) { RewardedInterstitialAd() }
     }
 }
 
