@@ -27,11 +27,6 @@ class CategoryTest {
     @After
     fun endProcess() = TestHost.endProcess()
 
-    private fun startMain(): MainActivity {
-        TestHost.setOnline(true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { TestHost.idle() }
-    }
-
     private fun tapCategory(main: MainActivity, index: Int) {
         main.findViewById<RecyclerView>(R.id.nature_sound_rv).getChildAt(index).performClick()
     }
@@ -49,7 +44,7 @@ class CategoryTest {
 
     @Test
     fun aTapShowsTheInterstitialAndOpensTheCategoryWhenItCloses() {
-        val main = startMain()
+        val main = TestHost.startMain()
         tapCategory(main, 0)
         assertNull(shadowOf(main).peekNextStartedActivity())
         TestHost.idle()
@@ -75,7 +70,7 @@ class CategoryTest {
     @Test
     fun withNoAdsTheCategoryOpensAtOnceAndHidesTheNativeAdSlot() {
         MobileAds.failLoads = true
-        val main = startMain()
+        val main = TestHost.startMain()
         tapCategory(main, 1)
         val category = openCategory(main)
         assertEquals("Forest", category.findViewById<TextView>(R.id.nature_name_tv).text.toString())
@@ -85,7 +80,7 @@ class CategoryTest {
     @Test
     fun searchFiltersTheCategorySoundsIgnoringCase() {
         MobileAds.failLoads = true
-        val main = startMain()
+        val main = TestHost.startMain()
         tapCategory(main, 1)
         val category = openCategory(main)
         val search = category.findViewById<SearchView>(R.id.sound_searchView)

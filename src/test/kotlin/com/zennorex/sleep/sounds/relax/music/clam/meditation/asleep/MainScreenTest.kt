@@ -35,11 +35,6 @@ class MainScreenTest {
     @After
     fun endProcess() = TestHost.endProcess()
 
-    private fun startMain(online: Boolean = true): MainActivity {
-        TestHost.setOnline(online)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { TestHost.idle() }
-    }
-
     private fun MainActivity.tab(tag: String): Fragment = supportFragmentManager.findFragmentByTag(tag)!!
 
     private fun MainActivity.selectTab(itemId: Int) {
@@ -67,7 +62,7 @@ class MainScreenTest {
 
     @Test
     fun bottomNavigationSwitchesHomeAndSettingsKeepingEachState() {
-        val activity = startMain()
+        val activity = TestHost.startMain()
         val home = activity.tab("home_fragment")
         home.requireView().findViewById<SearchView>(R.id.searchView).setQuery("rain", false)
         activity.selectTab(R.id.nav_setting)
@@ -83,7 +78,7 @@ class MainScreenTest {
 
     @Test
     fun homeShowsTheFourCategoriesInTwoColumnsAndTheBannerOnline() {
-        val root = startMain().tab("home_fragment").requireView()
+        val root = TestHost.startMain().tab("home_fragment").requireView()
         val grid = root.findViewById<RecyclerView>(R.id.nature_sound_rv)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
         assertEquals(listOf("Ocean", "Forest", "Rain", "Night"), shownNames(grid))
@@ -95,14 +90,14 @@ class MainScreenTest {
 
     @Test
     fun offlineHomeHidesTheBanner() {
-        val root = startMain(online = false).tab("home_fragment").requireView()
+        val root = TestHost.startMain(online = false).tab("home_fragment").requireView()
         assertEquals(View.GONE, root.findViewById<View>(R.id.banner_ad_view).visibility)
         assertEquals(View.GONE, root.findViewById<View>(R.id.add_loading_tv).visibility)
     }
 
     @Test
     fun searchFiltersCategoriesByNameIgnoringCase() {
-        val root = startMain().tab("home_fragment").requireView()
+        val root = TestHost.startMain().tab("home_fragment").requireView()
         val search = root.findViewById<SearchView>(R.id.searchView)
         val searchText = search.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         assertEquals("play random sounds", searchText.hint.toString())
@@ -128,7 +123,7 @@ class MainScreenTest {
 
     @Test
     fun drawerOpensAndItsRowsOpenTheirLinksOrSaySoWhenNoAppCan() {
-        val activity = startMain()
+        val activity = TestHost.startMain()
         activity.tab("home_fragment").requireView().findViewById<View>(R.id.ic_drawer).performClick()
         TestHost.drawFrames(activity)
         assertTrue(activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START))
@@ -142,7 +137,7 @@ class MainScreenTest {
 
     @Test
     fun settingsOpensPremiumAndItsLinksOrSaysSoWhenNoAppCan() {
-        val activity = startMain()
+        val activity = TestHost.startMain()
         activity.selectTab(R.id.nav_setting)
         val root = activity.tab("Setting_fragment").requireView()
         root.findViewById<View>(R.id.premium_rl).performClick()
@@ -157,7 +152,7 @@ class MainScreenTest {
 
     @Test
     fun crownOpensThePremiumPlansAndTheirArrowClosesThem() {
-        val activity = startMain()
+        val activity = TestHost.startMain()
         activity.tab("home_fragment").requireView().findViewById<View>(R.id.ic_premium).performClick()
         val premium = Robolectric.buildActivity(SubscriptionActivity::class.java,
             shadowOf(activity).nextStartedActivity).setup().get()

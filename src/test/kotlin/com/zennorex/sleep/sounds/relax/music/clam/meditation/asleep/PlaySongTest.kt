@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.MobileAds
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.activities.CategoryActivity
-import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.activities.MainActivity
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.activities.PlaySongActivity
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.services.MyAudioPlaybackService
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.AdManager
@@ -51,8 +50,7 @@ class PlaySongTest {
 
     /** Home, then the Ocean category, then its first sound, as a user goes. */
     private fun openSound(): PlaySongActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestHost.idle()
+        val main = TestHost.startMain()
         main.findViewById<RecyclerView>(R.id.nature_sound_rv).getChildAt(0).performClick()
         TestHost.idle()
         val category = Robolectric.buildActivity(CategoryActivity::class.java,

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.MobileAds
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.activities.MainActivity
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.services.MyAudioPlaybackService
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.AdManager
 import org.robolectric.Robolectric
@@ -46,6 +47,12 @@ object TestHost {
         ProcessLifecycleOwner.get().lifecycle.removeObserver(app as LifecycleObserver)
         AdManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MobileAds.failLoads = false
+    }
+
+    /** Starts the main screen as the splash does, and lets Home load its ads. */
+    fun startMain(online: Boolean = true): MainActivity {
+        setOnline(online)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 
     fun idle(seconds: Long = 0) {
