@@ -42,6 +42,15 @@ class LaunchTest {
     }
 
     @Test
+    fun leavingTheSplashWithinFourSecondsOpensNothing() {
+        TestHost.setOnline(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop().destroy()
+        TestHost.idle(4)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+
+    @Test
     fun offlineTheSplashOpensMainAtOnce() {
         TestHost.setOnline(false)
         val splash = launch()

@@ -27,14 +27,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** J7, J8, J9 and J13: the player, its lengths and their ads, and the playback service. */
 @RunWith(RobolectricTestRunner::class)
 class PlaySongTest {
     private lateinit var serviceController: ServiceController<MyAudioPlaybackService>
     private val service get() = serviceController.get()
+    private lateinit var playerController: ActivityController<PlaySongActivity>
 
     @Before
     fun startService() {
@@ -57,8 +60,9 @@ class PlaySongTest {
             shadowOf(main).nextStartedActivity).setup().get()
         TestHost.idle(1)
         category.findViewById<RecyclerView>(R.id.sound_rv).getChildAt(0).performClick()
-        return Robolectric.buildActivity(PlaySongActivity::class.java,
-            shadowOf(category).nextStartedActivity).setup().get().also { TestHost.idle() }
+        playerController = Robolectric.buildActivity(PlaySongActivity::class.java,
+            shadowOf(category).nextStartedActivity).setup()
+        return playerController.get().also { TestHost.idle() }
     }
 
     private fun PlaySongActivity.press(id: Int) {
@@ -116,12 +120,20 @@ class PlaySongTest {
         assertEquals(20000, player.seekBar().max)
 
         TestHost.idle(3)
-        // The service reports progress from its own timer thread, once a second.
+        // The service reports progress from its own timer thread, once a second. It is the time
+        // played of the length, though the track has looped.
         repeat(30) {
-            if (player.seekBar().progress == 0) Thread.sleep(100)
+            if (player.seekBar().progress != 3000) Thread.sleep(100)
             TestHost.idle()
         }
-        assertTrue(player.seekBar().progress in 3000..20000)
+        assertEquals(3000, player.seekBar().progress)
+    }
+
+    @Test
+    fun leavingThePlayerWhileNothingPlaysUnbindsTheService() {
+        openSound()
+        playerController.pause().stop()
+        assertEquals(0, shadowOf(TestHost.app).boundServiceConnections.size)
     }
 
     @Test
@@ -156,6 +168,12 @@ class PlaySongTest {
         assertFalse(service.mediaPlayer!!.isPlaying)
         assertEquals(0, player.seekBar().progress)
         assertEquals(R.drawable.ic_play, player.iconOf(R.id.ic_play))
+
+        // Playing again takes a new player and releases the stopped one.
+        val stopped = service.mediaPlayer!!
+        player.play()
+        assertTrue(service.mediaPlayer!!.isPlaying)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).state)
     }
 
     @Test

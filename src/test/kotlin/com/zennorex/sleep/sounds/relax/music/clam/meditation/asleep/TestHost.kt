@@ -69,9 +69,12 @@ object TestHost {
         }
     }
 
-    /** Creates the playback service as Android would, and hands its binder to bindService. */
+    /**
+     * Creates the playback service as Android would, and hands its binder to bindService. The
+     * player reads the raw sounds as 1.5 s tracks, as they are.
+     */
     fun createPlaybackService(): ServiceController<MyAudioPlaybackService> {
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(150_000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1_500, 0) }
         val controller = Robolectric.buildService(MyAudioPlaybackService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MyAudioPlaybackService::class.java), controller.get().onBind(null))

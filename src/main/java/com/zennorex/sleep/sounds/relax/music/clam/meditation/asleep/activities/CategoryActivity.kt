@@ -47,7 +47,7 @@ class CategoryActivity : AppCompatActivity(), OnItemClickListener, AudioPlayback
 
     companion object {
         @SuppressLint("StaticFieldLeak")
-        lateinit var context: Context
+        var context: Context? = null
         private var currentSoundModel: Sound? = null
     }
 
@@ -184,5 +184,10 @@ class CategoryActivity : AppCompatActivity(), OnItemClickListener, AudioPlayback
 
     override fun onPlaybackStateChanged(isPlaying: Boolean) {
 
+    }
+
+    override fun onDestroy() {
+        if (context == this) context = null
+        super.onDestroy()
     }
 }

@@ -106,8 +106,8 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
 
     private fun init() {
         checkAndRequestNotificationPermission()
-        // This is null when CategoryActivity.context is not a listener, and state changes are then
-        // just not forwarded.
+        // This is null when no category screen is alive or it is not a listener, and state changes
+        // are then just not forwarded.
         audioPlaybackStateListener = CategoryActivity.context as? AudioPlaybackStateListener
         soundList = ArrayList()
         playbackViewModel = ViewModelProvider(this).get(PlaybackViewModel::class.java)
@@ -378,9 +378,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
 
     override fun onStop() {
         super.onStop()
-        if (myAudioPlaybackService?.isPlaying == true) {
-            unbindService(serviceConnection)
-        }
+        unbindService(serviceConnection)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(progressReceiver)
     }
 
@@ -437,8 +435,8 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             } else {
                 Log.d("Sleep_Sound", "Null model comes from notification")
             }
-            // Sets the seekbar maximum to the track duration, then its progress to the current
-            // position, so the bar tracks the playback position.
+            // Sets the seekbar maximum to the chosen length, then its progress to the time played
+            // of it.
             onProgressChanged(myAudioPlaybackService!!.mediaPlayerDuration)
             updateProgressBar(myAudioPlaybackService!!.currentPosition)
             updatePlayButtonState(myAudioPlaybackService!!.isPlaying)

@@ -10,6 +10,7 @@ import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.Helper
 
 class SplashActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySplashBinding
+    private var timer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
             // After 4 seconds, start main activity
 
             // Counter Timer
-            object : CountDownTimer(4000, 1000) {
+            timer = object : CountDownTimer(4000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
                     startMainActivity()
@@ -47,5 +48,10 @@ class SplashActivity : AppCompatActivity() {
         startActivity(mainIntent)
         // Finishing keeps Back from returning to the splash screen.
         finish()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

@@ -86,10 +86,11 @@ class MyAudioPlaybackService : Service() {
 
     private fun startSound(soundId: Int, duration: Long) {
         if (!isPaused) {
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer().apply {
                 reset()
                 // The sound is read from an app raw resource, not a file path.
-                setDataSource(this@MyAudioPlaybackService.resources.openRawResourceFd(soundId))
+                this@MyAudioPlaybackService.resources.openRawResourceFd(soundId).use { setDataSource(it) }
                 prepare()
                 // Resumes from the position saved by pauseSound; stop and completion reset it to
                 // 0.
@@ -180,6 +181,7 @@ class MyAudioPlaybackService : Service() {
 
     private fun startPlaybackTimer(duration: Long) {
         // Ticks once per second; onFinish stops playback when the time runs out.
+        remainingTimeMillis = duration
         playbackTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingTimeMillis = millisUntilFinished
@@ -218,7 +220,8 @@ class MyAudioPlaybackService : Service() {
     }
 
     private fun updateProgress() {
-        currentPosition = mediaPlayer?.currentPosition ?: 0
+        // The time played of the chosen length; the looping track's own position wraps.
+        currentPosition = ((playbackTimeMillis ?: 0) - remainingTimeMillis).toInt()
 
         sendProgressBroadcast(progress = currentPosition)
 
@@ -267,9 +270,9 @@ class MyAudioPlaybackService : Service() {
 
 
     override fun onDestroy() {
+        stopProgressUpdateTimer()
         mediaPlayer?.release()
         playbackStateListener?.onPlaybackStateChanged(false)
-        stopProgressUpdateTimer()
         super.onDestroy()
     }
 
