@@ -40,6 +40,11 @@ import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.models.Natur
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.models.Sound
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.services.MyAudioPlaybackService
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.AdManager
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.DURATION_10_MIN
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.DURATION_15_MIN
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.DURATION_30_MIN
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.DURATION_5_MIN
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.DURATION_UNLIMITED
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.Helper
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.viewmodels.PlaybackViewModel
 import com.google.android.gms.ads.AdError
@@ -63,11 +68,10 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
     private var model: Sound? = null
     private var from: String? = ""
     /**
-     * These values are keys, one per button: 20000L for 5 min, 30000L for 10 min, 35000L for 15
-     * min, 40000L for 30 min and 45000L for unlimited. The same numbers are matched in the click
-     * handlers, onServiceConnected, onAdClosed and showAds, so all of them must change together.
+     * These values are keys, one per button: the DURATION_* constants. The same keys are matched
+     * in the click handlers, onServiceConnected, onAdClosed and showAds.
      */
-    private var selectedDuration: Long = 20000L
+    private var selectedDuration: Long = DURATION_5_MIN
     /**
      * One of "no", "interstitial", "rewarded", "rewarded-interstitial" or "no_internet". It
      * decides what the play button does.
@@ -124,8 +128,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
         } else {
             Log.d("Sleep_Sound", "User coming from notification")
         }
-        // The 5-minute button is highlighted by default to match the initial selectedDuration of
-        // 20000L.
+        // The 5-minute button is highlighted by default to match the initial selectedDuration.
         binding.min5Btn.setBackgroundResource(R.drawable.background_gradient)
         binding.min5Tv.setTextColor(ContextCompat.getColor(this, R.color.white))
         setUpListeners()
@@ -172,7 +175,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
         binding.min5Btn.setOnClickListener {
             // Choosing the length that is already selected only shows an information dialog. Any
             // other choice asks for confirmation, handled in dialogTwoButtonClicked.
-            if (selectedDuration != 20000L) {
+            if (selectedDuration != DURATION_5_MIN) {
                 Helper.dialogueTwoButton(this,
                     getString(R.string.audio),
                     getString(R.string.are_you_sure_you_want_to_play_it_for_5_minutes),
@@ -191,7 +194,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
         }
         binding.min10Btn.setOnClickListener {
-            if (selectedDuration != 30000L) {
+            if (selectedDuration != DURATION_10_MIN) {
                 Helper.dialogueTwoButton(this,
                     getString(R.string.audio),
                     getString(R.string.are_you_sure_you_want_to_play_it_for_10_minutes),
@@ -210,7 +213,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
         }
         binding.min15Btn.setOnClickListener {
-            if (selectedDuration != 35000L) {
+            if (selectedDuration != DURATION_15_MIN) {
                 Helper.dialogueTwoButton(this,
                     getString(R.string.audio),
                     getString(R.string.are_you_sure_you_want_to_play_it_for_15_minutes),
@@ -230,7 +233,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
         }
         binding.min30Btn.setOnClickListener {
-            if (selectedDuration != 40000L) {
+            if (selectedDuration != DURATION_30_MIN) {
                 Helper.dialogueTwoButton(this,
                     getString(R.string.audio),
                     getString(R.string.are_you_sure_you_want_to_play_it_for_30_minutes),
@@ -249,7 +252,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
         }
         binding.unlimitedBtn.setOnClickListener {
-            if (selectedDuration != 45000L) {
+            if (selectedDuration != DURATION_UNLIMITED) {
                 Helper.dialogueTwoButton(this,
                     getString(R.string.audio),
                     getString(R.string.are_you_sure_you_want_to_play_it_for_unlimited_time),
@@ -404,11 +407,11 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                 selectedDuration = playbackTimeMillis
                 // A value that is not one of the five keys leaves the button highlight unchanged.
                 when (playbackTimeMillis) {
-                    20000L -> resetBackground(binding.min5Btn)
-                    30000L -> resetBackground(binding.min10Btn)
-                    35000L -> resetBackground(binding.min15Btn)
-                    40000L -> resetBackground(binding.min30Btn)
-                    45000L -> resetBackground(binding.unlimitedBtn)
+                    DURATION_5_MIN -> resetBackground(binding.min5Btn)
+                    DURATION_10_MIN -> resetBackground(binding.min10Btn)
+                    DURATION_15_MIN -> resetBackground(binding.min15Btn)
+                    DURATION_30_MIN -> resetBackground(binding.min30Btn)
+                    DURATION_UNLIMITED -> resetBackground(binding.unlimitedBtn)
                 }
             }
             // Without a category intent, the shown sound comes from the service.
@@ -498,13 +501,13 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                     if (myAudioPlaybackService != null) {
                         if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
-                            selectedDuration = 20000L
+                            selectedDuration = DURATION_5_MIN
                             resetBackground(binding.min5Btn)
                             reference.dismiss()
                             // The 5-minute length needs no ad, so play is allowed straight away.
                             adType = "no"
                         } else {
-                            selectedDuration = 20000L
+                            selectedDuration = DURATION_5_MIN
                             resetBackground(binding.min5Btn)
                             reference.dismiss()
                             adType = "no"
@@ -515,14 +518,14 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                     if (myAudioPlaybackService != null) {
                         if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
-                            selectedDuration = 30000L
+                            selectedDuration = DURATION_10_MIN
                             resetBackground(binding.min10Btn)
                             reference.dismiss()
                             // The ad, or the dialog explaining why there is none, opens only after
                             // the confirmation dialog is dismissed.
                             showAds(selectedDuration)
                         } else {
-                            selectedDuration = 30000L
+                            selectedDuration = DURATION_10_MIN
                             resetBackground(binding.min10Btn)
                             reference.dismiss()
                             showAds(selectedDuration)
@@ -533,12 +536,12 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                     if (myAudioPlaybackService != null) {
                         if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
-                            selectedDuration = 35000L
+                            selectedDuration = DURATION_15_MIN
                             resetBackground(binding.min15Btn)
                             reference.dismiss()
                             showAds(selectedDuration)
                         } else {
-                            selectedDuration = 35000L
+                            selectedDuration = DURATION_15_MIN
                             resetBackground(binding.min15Btn)
                             reference.dismiss()
                             showAds(selectedDuration)
@@ -549,12 +552,12 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                     if (myAudioPlaybackService != null) {
                         if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
-                            selectedDuration = 40000L
+                            selectedDuration = DURATION_30_MIN
                             resetBackground(binding.min30Btn)
                             reference.dismiss()
                             showAds(selectedDuration)
                         } else {
-                            selectedDuration = 40000L
+                            selectedDuration = DURATION_30_MIN
                             resetBackground(binding.min30Btn)
                             reference.dismiss()
                             showAds(selectedDuration)
@@ -565,12 +568,12 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
                     if (myAudioPlaybackService != null) {
                         if (myAudioPlaybackService!!.isPlaying) {
                             myAudioPlaybackService?.stopPlayback()
-                            selectedDuration = 45000L
+                            selectedDuration = DURATION_UNLIMITED
                             resetBackground(binding.unlimitedBtn)
                             reference.dismiss()
                             showAds(selectedDuration)
                         } else {
-                            selectedDuration = 45000L
+                            selectedDuration = DURATION_UNLIMITED
                             resetBackground(binding.unlimitedBtn)
                             reference.dismiss()
                             showAds(selectedDuration)
@@ -585,19 +588,19 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
         // The unlock follows selectedDuration at the moment the ad closes, not the ad's type.
         // Closing the ad before the reward still unlocks the length.
         when (selectedDuration) {
-            30000L -> {
+            DURATION_10_MIN -> {
                 binding.lock10Min.visibility = View.GONE
                 isAdShownFor10Min = true
             }
-            35000L -> {
+            DURATION_15_MIN -> {
                 binding.lock15Min.visibility = View.GONE
                 isAdShownFor15Min = true
             }
-            40000L -> {
+            DURATION_30_MIN -> {
                 binding.lock30Min.visibility = View.GONE
                 isAdShownFor30Min = true
             }
-            45000L -> {
+            DURATION_UNLIMITED -> {
                 binding.lockUnlimited.visibility = View.GONE
                 isAdShownForUnlimited = true
             }
@@ -622,26 +625,26 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
     private fun showAds(selectedDuration: Long) {
         // a duration already unlocked by an ad needs no further ad
         when (selectedDuration) {
-            30000L -> {
+            DURATION_10_MIN -> {
                 if (isAdShownFor10Min) {
                     // An already unlocked length grants play directly and shows no ad.
                     isRewardEarned=true
                     return
                 }
             }
-            35000L -> {
+            DURATION_15_MIN -> {
                 if (isAdShownFor15Min) {
                     isRewardEarned=true
                     return
                 }
             }
-            40000L -> {
+            DURATION_30_MIN -> {
                 if (isAdShownFor30Min) {
                     isRewardEarned=true
                     return
                 }
             }
-            45000L -> {
+            DURATION_UNLIMITED -> {
                 if (isAdShownForUnlimited) {
                     isRewardEarned=true
                     return

@@ -18,6 +18,9 @@ import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.activities.P
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.interfaces.AudioPlaybackStateListener
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.interfaces.MediaPlayerProgressListener
 import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.models.Sound
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.CHANNEL_ID
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.DEFAULT_DURATION
+import com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.utils.NOTIFICATION_ID
 import java.util.Timer
 import java.util.TimerTask
 
@@ -53,13 +56,11 @@ class MyAudioPlaybackService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Both extras are read on every start; the sound is a Parcelable, and "duration" falls
-        // back to 50000 ms when absent or when the intent is null.
+        // back to DEFAULT_DURATION when absent or when the intent is null.
         val model = intent?.getParcelableExtra<Sound>("model")
 
 
-        val getTime = intent?.getLongExtra("duration", 50000) ?: 50000
-
-        playbackTimeMillis = getTime
+        playbackTimeMillis = intent?.getLongExtra("duration", DEFAULT_DURATION) ?: DEFAULT_DURATION
 
         // Overwritten on every start, so a command without a model also clears it.
         soundModel = model
@@ -98,8 +99,7 @@ class MyAudioPlaybackService : Service() {
                 setOnPreparedListener { mp ->
                     mp.start()
 
-                    // The progress total is the timer length, not the track length; the default
-                    // gives 50000.
+                    // The progress total is the timer length, not the track length.
                     mediaPlayerDuration = playbackTimeMillis!!.toInt()
                     mediaPlayerProgressListener!!.onProgressChanged(mediaPlayerDuration)
 
@@ -115,8 +115,8 @@ class MyAudioPlaybackService : Service() {
 
             playbackStateListener?.onPlaybackStateChanged(true)
 
-            // Both branches reuse id 1234, so resuming replaces the same notification.
-            startForeground(1234, createNotification())
+            // Both branches reuse NOTIFICATION_ID, so resuming replaces the same notification.
+            startForeground(NOTIFICATION_ID, createNotification())
 
             mediaPlayer?.setOnCompletionListener {
 
@@ -134,7 +134,7 @@ class MyAudioPlaybackService : Service() {
             mediaPlayer?.start()
             isPlaying = true
             playbackStateListener?.onPlaybackStateChanged(true)
-            startForeground(1234, createNotification())
+            startForeground(NOTIFICATION_ID, createNotification())
             startProgressUpdateTimer()
             // remainingTimeMillis is only updated on each tick, so it can be up to about a second
             // old; pausing 20 s into a 50000 ms timer leaves about 30000.
@@ -242,7 +242,7 @@ class MyAudioPlaybackService : Service() {
         val contentText = getString(R.string.listening_meditation_music)
         val smallIcon = R.drawable.sleep_sound_icon
 
-        val channelId = "12345"
+        val channelId = CHANNEL_ID
         val description = getString(R.string.foreground_service_channel)
         val importance = NotificationManager.IMPORTANCE_DEFAULT
         val channel = NotificationChannel(channelId, description, importance)
