@@ -170,12 +170,12 @@ class CategoryActivity : AppCompatActivity(), OnItemClickListener, AudioPlayback
         soundList.addAll(model.sounds)
     }
 
-    override fun onItemClicked(adapterPosition: Any, obj: Any?) {
-        if (obj is Sound) {
+    override fun onItemClicked(position: Any, item: Any?) {
+        if (item is Sound) {
             // Held in the companion object, so it outlives this activity instance.
-            currentSoundModel = obj
+            currentSoundModel = item
             val intent = Intent(this, PlaySongActivity::class.java)
-            intent.putExtra("model", obj)
+            intent.putExtra("model", item)
             // Marks this screen as the caller for PlaySongActivity.
             intent.putExtra("from", "category_activity")
             startActivity(intent)

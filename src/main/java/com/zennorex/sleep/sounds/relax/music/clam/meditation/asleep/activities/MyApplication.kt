@@ -90,15 +90,15 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
         }
     }
 
-    override fun onActivityResumed(p0: Activity) {
+    override fun onActivityResumed(activity: Activity) {
         // Not used for this case, but required by the interface
     }
 
-    override fun onActivityPaused(p0: Activity) {
+    override fun onActivityPaused(activity: Activity) {
         // Not used for this case, but required by the interface
     }
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // Not used for this case, but required by the interface
     }
 }

@@ -376,7 +376,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
         audioPlaybackStateListener?.onPlaybackStateChanged(isPlaying)
     }
 
-    override fun onItemClicked(obj: Any, reference: Any?) {
+    override fun onItemClicked(position: Any, item: Any?) {
     }
 
     override fun onStop() {
@@ -440,7 +440,7 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
             }
             // Sets the seekbar maximum to the chosen length, then its progress to the time played
             // of it.
-            onProgressChanged(myAudioPlaybackService!!.mediaPlayerDuration)
+            onDurationChanged(myAudioPlaybackService!!.mediaPlayerDuration)
             updateProgressBar(myAudioPlaybackService!!.currentPosition)
             updatePlayButtonState(myAudioPlaybackService!!.isPlaying)
         }
@@ -461,8 +461,8 @@ class PlaySongActivity : AppCompatActivity(), OnItemClickListener,
     /**
      * The reported value is used as the seekbar maximum, not as its position.
      */
-    override fun onProgressChanged(progress: Int) {
-        binding.volumeSeekbar.max = progress
+    override fun onDurationChanged(duration: Int) {
+        binding.volumeSeekbar.max = duration
     }
 
     private fun resetBackground(clickedLayout: RelativeLayout) {

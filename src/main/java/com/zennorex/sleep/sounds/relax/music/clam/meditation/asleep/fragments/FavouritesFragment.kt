@@ -21,7 +21,7 @@ class FavouritesFragment : Fragment(), OnItemClickListener {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        avedInstanceState: Bundle?
+        savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
@@ -51,7 +51,7 @@ class FavouritesFragment : Fragment(), OnItemClickListener {
 
     }
 
-    override fun onItemClicked(obj: Any, objImage: Any?) {
+    override fun onItemClicked(position: Any, item: Any?) {
 
     }
 

@@ -188,7 +188,7 @@ class HomeFragment : Fragment(), OnItemClickListener, AdEventListener {
         requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
     }
 
-    override fun onItemClicked(obj: Any, model: Any?) {
+    override fun onItemClicked(position: Any, model: Any?) {
         if (model is NatureSound) {
             // Kept so onAdClosed can open the category after the interstitial closes. When no
             // interstitial is loaded, the activity opens at once instead.

@@ -1,9 +1,9 @@
 package com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.interfaces
 
 /**
- * btnText identifies the pressed button; objectData may be null.
+ * buttonType identifies the pressed button; reference may be null.
  */
 interface DialogListener {
-    fun dialogOneButtonClicked(btnText: String, objectData: Any?)
-    fun dialogTwoButtonClicked(btnText: String, objectData: Any?)
+    fun dialogOneButtonClicked(buttonType: String, reference: Any?)
+    fun dialogTwoButtonClicked(buttonType: String, reference: Any?)
 }

@@ -1,8 +1,8 @@
 package com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.interfaces
 
 /**
- * progress is a plain Int; this interface enforces no range.
+ * duration is a plain Int; this interface enforces no range.
  */
 interface MediaPlayerProgressListener {
-    fun onProgressChanged(progress: Int)
+    fun onDurationChanged(duration: Int)
 }

@@ -1,8 +1,8 @@
 package com.zennorex.sleep.sounds.relax.music.clam.meditation.asleep.interfaces
 
 /**
- * obj is never null, but objImage may be, so handlers must check it.
+ * position is never null, but item may be, so handlers must check it.
  */
 interface OnItemClickListener {
-    fun onItemClicked(obj: Any, objImage: Any?)
+    fun onItemClicked(position: Any, item: Any?)
 }

@@ -101,7 +101,7 @@ class MyAudioPlaybackService : Service() {
 
                     // The progress total is the timer length, not the track length.
                     mediaPlayerDuration = playbackTimeMillis!!.toInt()
-                    mediaPlayerProgressListener!!.onProgressChanged(mediaPlayerDuration)
+                    mediaPlayerProgressListener!!.onDurationChanged(mediaPlayerDuration)
 
                     startProgressUpdateTimer()
                 }

@@ -30,7 +30,7 @@ class AdManager {
     private var nativeAd: NativeAd? = null
     private var isInterstitialAdLoading = false
     private var isRewardedAddLoading = false
-    private var isOpenAdLoaded = false
+    private var isOpenAdLoading = false
     private var isRewardedInterstitialAdLoading = false
     private var isNativeAdLoading = false
     private var context: Context? = null
@@ -174,7 +174,7 @@ class AdManager {
     fun loadOpenAd() {
         // The flag is true only while a request is outstanding; both callbacks clear it, the same
         // as the other loading flags.
-        isOpenAdLoaded = true
+        isOpenAdLoading = true
         val adRequest: AdRequest = AdRequest.Builder().build()
         AppOpenAd.load(context!!,
             "ca-app-pub-3940256099942544/9257395921",
@@ -183,12 +183,12 @@ class AdManager {
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdFailedToLoad(addError: LoadAdError) {
                     instance!!.appOpenAd = null
-                    isOpenAdLoaded = false
+                    isOpenAdLoading = false
                 }
 
                 override fun onAdLoaded(ad: AppOpenAd) {
                     instance!!.appOpenAd = ad
-                    isOpenAdLoaded = false
+                    isOpenAdLoading = false
                 }
             })
     }
@@ -197,7 +197,7 @@ class AdManager {
         return if (appOpenAd != null) {
             true
         } else {
-            if (!isOpenAdLoaded) loadOpenAd()
+            if (!isOpenAdLoading) loadOpenAd()
             false
         }
     }

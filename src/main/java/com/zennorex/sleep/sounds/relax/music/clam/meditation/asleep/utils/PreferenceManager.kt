@@ -32,7 +32,7 @@ class PreferenceManager {
     /**
      * Writes a Boolean under key. apply() updates memory at once and saves to disk asynchronously.
      */
-    fun putString(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         sharedPreferences!!.edit().putBoolean(key, value).apply()
 
     }
@@ -43,7 +43,7 @@ class PreferenceManager {
      * value is returned when key is absent. Instances not made by getInstance have no
      * sharedPreferences, so this throws.
      */
-    fun getString(key: String, value: Boolean): Boolean {
+    fun getBoolean(key: String, value: Boolean): Boolean {
         return sharedPreferences!!.getBoolean(key, value)
     }
 }
