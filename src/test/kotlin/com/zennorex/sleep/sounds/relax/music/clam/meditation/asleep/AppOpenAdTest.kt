@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the app-open ad, on Home's first start and when the process comes back to the foreground. */
+/** The app-open ad, on Home's first start and when the process comes back to the foreground. */
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdTest {
     @After

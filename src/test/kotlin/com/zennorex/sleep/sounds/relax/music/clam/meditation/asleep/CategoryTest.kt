@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: a category opened from the home grid. */
+/** A category opened from the home grid. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
     @After

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher activity under MyApplication. */
+/** The launcher activity under MyApplication. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     @After

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2 to J5, J10 and J11: the main screen, its tabs, drawer and premium screen. */
+/** The main screen, its tabs, drawer and premium screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @After

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J7, J8, J9 and J13: the player, its lengths and their ads, and the playback service. */
+/** The player, its lengths and their ads, and the playback service. */
 @RunWith(RobolectricTestRunner::class)
 class PlaySongTest {
     private lateinit var serviceController: ServiceController<MyAudioPlaybackService>

@@ -63,8 +63,6 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
     // Implement ActivityLifecycleCallbacks methods
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // This method will be called when an activity is created
-        // You can check if the current activity is the SplashActivity
-        val isSplashActivity = activity is SplashActivity
     }
 
     override fun onActivityStarted(activity: Activity) {

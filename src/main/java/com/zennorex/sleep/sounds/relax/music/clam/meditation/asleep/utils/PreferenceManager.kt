@@ -22,7 +22,7 @@ class PreferenceManager {
                 instance!!.sharedPreferences =
                     context.getSharedPreferences(SHARED_PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
             }
-            return instance as PreferenceManager
+            return instance!!
         }
     }
 
