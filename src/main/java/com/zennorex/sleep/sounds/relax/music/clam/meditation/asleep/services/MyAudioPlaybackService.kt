@@ -242,10 +242,9 @@ class MyAudioPlaybackService : Service() {
         val contentText = getString(R.string.listening_meditation_music)
         val smallIcon = R.drawable.sleep_sound_icon
 
-        val channelId = CHANNEL_ID
         val description = getString(R.string.foreground_service_channel)
         val importance = NotificationManager.IMPORTANCE_DEFAULT
-        val channel = NotificationChannel(channelId, description, importance)
+        val channel = NotificationChannel(CHANNEL_ID, description, importance)
         val notificationManager = getSystemService(NotificationManager::class.java)
         // Creating an existing channel again does not change its importance.
         notificationManager?.createNotificationChannel(channel)
@@ -258,12 +257,12 @@ class MyAudioPlaybackService : Service() {
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        return NotificationCompat.Builder(this, channelId)
+        return NotificationCompat.Builder(this, CHANNEL_ID)
             .setContentTitle(soundModel!!.soundName ?: contentTitle)
             .setContentText(contentText)
             .setSmallIcon(smallIcon)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setChannelId(channelId)
+            .setChannelId(CHANNEL_ID)
             .setContentIntent(pendingIntent).setOngoing(true)
             .build()
     }
